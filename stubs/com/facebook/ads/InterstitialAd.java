@@ -21,8 +21,6 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         loaded = !placementId.isEmpty();
-        if (listener == null)
-            return;
         if (loaded)
             listener.onAdLoaded(this);
         else
@@ -38,8 +36,7 @@ public class InterstitialAd implements Ad {
             return;
         loaded = false;
         Log.i("facebook.ads", "show " + placementId);
-        if (listener != null)
-            listener.onInterstitialDisplayed(this);
+        listener.onInterstitialDisplayed(this);
     }
 
     public void destroy() {

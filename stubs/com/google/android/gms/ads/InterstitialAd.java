@@ -10,8 +10,7 @@ public class InterstitialAd {
     static final int ERROR_INVALID_REQUEST = 1;
 
     private String adUnitId = "";
-    private AdListener listener = new AdListener() {
-    };
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
