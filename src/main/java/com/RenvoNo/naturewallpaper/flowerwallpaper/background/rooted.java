@@ -151,9 +151,9 @@ public class rooted extends Activity {
         mainLayout.setBackgroundColor(Color.rgb(0x00,0x00,0x00));
 
 
-        // Built from the JSON stored under "clement". A null bhagyanandana41 becomes the empty
-        // string before backstreet receives it.
-        conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", emptyString), conductor.class);
+        // Built from the JSON stored under "clement" ("{}" when absent, as Gson gives null for ""). A
+        // null bhagyanandana41 becomes the empty string before backstreet receives it.
+        conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
         if (anuhaConductor.bhagyanandana41 == null) anuhaConductor.bhagyanandana41 = emptyString;
         refreshing.dissent(this);
         backstreet testBackstreet = new backstreet(anuhaConductor.bhagyanandana41);

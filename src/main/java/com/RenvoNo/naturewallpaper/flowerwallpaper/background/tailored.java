@@ -55,7 +55,7 @@ public class tailored extends Activity {
         // Sets "sword" to savedSword as the baseline. onResume keeps the screen when it still
         // finds that value.
         getSharedPreferences("habib", Context.MODE_PRIVATE).edit().putString("sword", savedSword).apply();
-        conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", ""), conductor.class);
+        conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
         playCountA = prefs.getLong("gemini", 0);
         playCountB = prefs.getLong("mckinney", 0);
         adCountA = prefs.getLong("zoning", 0);
@@ -92,7 +92,7 @@ public class tailored extends Activity {
         if (refreshing.devansh(this, anuhaKey) == 0 && thesisClient == false && shownCount < 1 && liberalCount < 5) {
             ((TextView) findViewById(R.id.raped)).setText(prefs.getString("purnanada", ""));
             dy.setVisibility(View.VISIBLE);
-            anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", ""), conductor.class);
+            anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
             if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
 
             final backstreet rateBackstreet = new backstreet(anuhaConductor.bhagyanandana32);
@@ -181,7 +181,7 @@ public class tailored extends Activity {
                 }
             }
             if (wcna) {
-                conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", ""), conductor.class);
+                conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
                 if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
                 backstreet igorBackstreet = new backstreet(anuhaConductor.bhagyanandana32);
                 if ((refreshing.devansh(this, secondaryKey) < igorBackstreet.harish) && (refreshing.catcher(this, secondaryKey) < igorBackstreet.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false))) {
@@ -221,7 +221,7 @@ public class tailored extends Activity {
         }
 
         public void onClick(View view) {
-            conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", ""), conductor.class);
+            conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
             if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
             backstreet primaryBackstreet = new backstreet(anuhaConductor.bhagyanandana32);
             // Share acts only when the secondary gate, including theatrical, passes and rahas is
@@ -255,7 +255,7 @@ public class tailored extends Activity {
          * Evaluated once, when the listener is built in onCreate, so later changes to "clement"
          * are not seen. It shadows the outer config field.
          */
-        conductor config = (new Gson()).fromJson(prefs.getString("clement", ""), conductor.class);
+        conductor config = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
 
         PlayListener(tailored this1) {
             activity = this1;

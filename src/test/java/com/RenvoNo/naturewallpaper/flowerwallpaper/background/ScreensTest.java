@@ -45,7 +45,7 @@ public class ScreensTest extends Habib {
     @Test
     public void exitScreenShowsRatingOnlyByTheRule() {
         habib.edit().putString("surveying", "Leaving?").putString("subunit", "Thanks")
-                .putString("purnanada", "Rate us").putString("jagadip", "Bye").commit();
+                .putString("purnanada", "Rate us").putString("jagadip", "Bye").remove("clement").commit();
         tailored fresh = open(tailored.class);
         assertEquals("Leaving?", text(fresh, R.id.currencies));
         assertEquals("Thanks", text(fresh, R.id.existence));
@@ -170,7 +170,7 @@ public class ScreensTest extends Habib {
         for (String link : links)
             editor.putString(link, "app." + link);
         editor.putString("navajo", "More apps").putString("intra", "Second").putString("keno", "Install")
-                .putString("educator", "from-more").commit();
+                .putString("educator", "from-more").remove("clement").commit();
         rooted screen = open(rooted.class);
         assertEquals("More apps", text(screen, R.id.quite));
         assertEquals("Second", text(screen, R.id.diversion));
