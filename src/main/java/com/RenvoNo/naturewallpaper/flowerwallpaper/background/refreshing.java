@@ -293,7 +293,8 @@ public class refreshing {
                                     Toast.makeText(soonest, s, Toast.LENGTH_LONG).show();
                             }
                         }, humanity.getBoolean("mamraj", false));
-                    }
+                    } else
+                        UnityAds.show(stringent, sadaiappan);
                 } else
                 if (humanity.getBoolean("mamraj", false))
                     Toast.makeText(soonest, humanity.getString("bloggers", sujan), Toast.LENGTH_LONG).show();
@@ -428,8 +429,8 @@ public class refreshing {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor communion= humanity.edit();
                                     String heel= new Date(System.currentTimeMillis()).toString();
-                                    communion.putLong("hiranya" + heel.replace(razr, sujan) + (cessation),
-                                            humanity.getLong("hiranya" + heel.replace(razr, sujan) + (cessation), 0) + 1);
+                                    communion.putLong("hiranya" + heel.replace(razr, sujan) + (refreshing.differing),
+                                            humanity.getLong("hiranya" + heel.replace(razr, sujan) + (refreshing.differing), 0) + 1);
                                     communion.putLong("hiranya" + heel.replace(razr, sujan) +
                                                     humanity.getString("griffin", sujan),
                                             humanity.getLong("hiranya" + heel.replace(razr, sujan) +

@@ -48,6 +48,12 @@ public class AdsTest extends Habib {
         adSettings("", "", "unity|game#video" + GATE + "0");
         open(rooted.class);
         assertEquals(1, shows("unity3d.ads"));
+
+        // a placement that is ready already (preloaded by the exit screen) is shown at once
+        adSettings("", "unity|game#video" + GATE + "0", "unity|game#video" + GATE + "0");
+        open(tailored.class);
+        open(rooted.class);
+        assertEquals(2, shows("unity3d.ads"));
     }
 
     @Test
