@@ -239,8 +239,8 @@ public class refreshing {
                 if (randar.length == 2) {
                     obese= randar[0];
                     sadaiappan= randar[1];
-                    // When the placement is already ready, nothing is initialized and nothing is
-                    // shown by this call.
+                    // A placement that is already ready is shown at once; otherwise it is shown
+                    // from the ready callback.
                     if (!UnityAds.isReady(sadaiappan)) {
                         UnityAds.initialize(stringent, obese, new IUnityAdsListener() {
                             @Override
@@ -442,8 +442,8 @@ public class refreshing {
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor communion= humanity.edit();
                                     String heel= new Date(System.currentTimeMillis()).toString();
-                                    communion.putLong("hiranya" + heel.replace(razr, sujan) + (cessation),
-                                            humanity.getLong("hiranya" + heel.replace(razr, sujan) + (cessation), 0) + 1);
+                                    communion.putLong("hiranya" + heel.replace(razr, sujan) + (refreshing.differing),
+                                            humanity.getLong("hiranya" + heel.replace(razr, sujan) + (refreshing.differing), 0) + 1);
                                     communion.putLong("hiranya" + heel.replace(razr, sujan) +
                                                     humanity.getString("griffin", sujan),
                                             humanity.getLong("hiranya" + heel.replace(razr, sujan) +
