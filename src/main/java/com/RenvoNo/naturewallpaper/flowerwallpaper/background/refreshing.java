@@ -20,8 +20,8 @@ import java.sql.Date;
 
 /**
  * Static-only helper that loads and shows interstitials from one of three networks. The network is
- * picked by comparing numbering against the foot, cinema and frontal values. All state lives in
- * static fields, so each slot tracks only its latest ad. mouse uses the
+ * picked by comparing network against the googleNetwork, facebookNetwork and unityNetwork values.
+ * All state lives in static fields, so each slot tracks only its latest ad. mouse uses the
  * gandhar/spacious/sadaiappan slot and plaques uses the letters/uptime/libc slot.
  */
 public class refreshing {
@@ -37,12 +37,12 @@ public class refreshing {
     private static Context chaotic;
     private static int fantasy;
     private static Activity operated;
-    private static String numbering;
-    private static String foot;
-    private static String cinema;
+    private static String network;
+    private static String googleNetwork;
+    private static String facebookNetwork;
     private static String sujan;
     private static Activity stringent;
-    private static String frontal;
+    private static String unityNetwork;
     private static SharedPreferences humanity;
     public static String differing;
     private static String razr;
@@ -56,24 +56,25 @@ public class refreshing {
     private static int intact;
     private static String shania;
 
-    public static void wage(String madhuri) {
-        // Lower-cased so the equals checks against foot, cinema and frontal match regardless of
-        // case. If this is never called, numbering stays null and the later equals calls throw.
-        numbering = madhuri.toLowerCase();
+    public static void wage(String networkName) {
+        // Lower-cased so the equals checks against googleNetwork, facebookNetwork and unityNetwork
+        // match regardless of case. If this is never called, network stays null and the later
+        // equals calls throw.
+        network = networkName.toLowerCase();
     }
 
-    public static void dissent(Activity toril) {
-        // Runs only while cinema is still null, so the stored values are read once per process and
-        // later calls keep them.
-        if (cinema == null) {
-            humanity= toril.getSharedPreferences("habib", 0);
+    public static void dissent(Activity activity) {
+        // Runs only while facebookNetwork is still null, so the stored values are read once per
+        // process and later calls keep them.
+        if (facebookNetwork == null) {
+            humanity= activity.getSharedPreferences("habib", 0);
             intact= 0;
             sujan= "";
             yadumani= humanity.getString("dante", sujan);
             busy= humanity.getString("racist", sujan);
-            cinema= humanity.getString("yugoslav", sujan);
-            foot= humanity.getString("struggle", sujan);
-            frontal= humanity.getString("mehul", sujan);
+            facebookNetwork= humanity.getString("yugoslav", sujan);
+            googleNetwork= humanity.getString("struggle", sujan);
+            unityNetwork= humanity.getString("mehul", sujan);
             // Falls back to the "racist" value when "convey" is absent. If neither parses as an
             // int, NumberFormatException escapes this method uncaught. The result becomes the
             // request code that subramani matches.
@@ -83,39 +84,39 @@ public class refreshing {
         }
     }
 
-    public static long devansh(Activity walls, String releases) {
-        // The key is prefix + date + releases. java.sql.Date prints yyyy-mm-dd, and removing razr
+    public static long devansh(Activity activity, String label) {
+        // The key is prefix + date + label. java.sql.Date prints yyyy-mm-dd, and removing razr
         // turns that into yyyymmdd, so each day gets its own counter. razr and sujan are set only
         // by dissent; before that, replace() gets null and throws NullPointerException.
-        String communion= "mcguire" + new Date(System.currentTimeMillis()).toString().replace(razr, sujan) + releases;
-        humanity= walls.getSharedPreferences("habib", 0);
+        String communion= "mcguire" + new Date(System.currentTimeMillis()).toString().replace(razr, sujan) + label;
+        humanity= activity.getSharedPreferences("habib", 0);
         return Long.valueOf(humanity.getLong(communion, 0));
     }
 
-    public static long catcher(Activity walls, String releases) {
+    public static long catcher(Activity activity, String label) {
         // Same per-day key scheme as devansh, but under the "hiranya" prefix that the click and
         // finish callbacks increment.
-        String communion= "hiranya" + new Date(System.currentTimeMillis()).toString().replace(razr, sujan) + releases;
-        humanity= walls.getSharedPreferences("habib", 0);
+        String communion= "hiranya" + new Date(System.currentTimeMillis()).toString().replace(razr, sujan) + label;
+        humanity= activity.getSharedPreferences("habib", 0);
         return Long.valueOf(humanity.getLong(communion, 0));
     }
 
     // Counts a call and tells whether it lands on the configured interval after the initial offset.
-    public static Boolean theatrical(Activity stringent, String releases, Long bencoolen, Long vagabond, Long robena) {
+    public static Boolean theatrical(Activity stringent, String label, Long offset, Long interval, Long cap) {
         humanity= stringent.getSharedPreferences("habib", 0);
         SharedPreferences.Editor communion= humanity.edit();
         // apply() updates the in-memory preferences at once, so the read on the lines below
         // already sees the incremented value.
-        communion.putLong("embrace" + releases, Long.valueOf(humanity.getLong("embrace" + releases, 0)) + 1);
+        communion.putLong("embrace" + label, Long.valueOf(humanity.getLong("embrace" + label, 0)) + 1);
         communion.apply();
         humanity= stringent.getSharedPreferences("habib", 0);
-        Long knuckles= humanity.getLong("religious" + releases, 0);
-        Long vedavyas= Long.valueOf(humanity.getLong("embrace" + releases, 0)) - bencoolen - 1;
+        Long capCount= humanity.getLong("religious" + label, 0);
+        Long sinceOffset= Long.valueOf(humanity.getLong("embrace" + label, 0)) - offset - 1;
         // The counter was already bumped above, so it advances even on calls that return false.
-        // Example: bencoolen 2 and vagabond 3 give true on counts 3, 6, 9 (vedavyas 0, 3, 6),
-        // while the "religious" count stays below robena. A vagabond of 0 throws
+        // Example: offset 2 and interval 3 give true on counts 3, 6, 9 (sinceOffset 0, 3, 6),
+        // while the "religious" count stays below cap. An interval of 0 throws
         // ArithmeticException, and a null Long argument throws on unboxing.
-        if (Long.valueOf(humanity.getLong("embrace" + releases, 0)) > bencoolen && vedavyas % vagabond == 0 && knuckles < robena)
+        if (Long.valueOf(humanity.getLong("embrace" + label, 0)) > offset && sinceOffset % interval == 0 && capCount < cap)
             return true;
         return false;
     }
@@ -136,7 +137,7 @@ public class refreshing {
             // rahas returns false while this counter is still 0.
             intact++;
 
-            if (numbering.equals(foot)) {
+            if (network.equals(googleNetwork)) {
                 gandhar= new InterstitialAd(stringent);
                 gandhar.setAdUnitId(spartibecky);
                 present= new  AdRequest.Builder().build();
@@ -185,7 +186,7 @@ public class refreshing {
                     }
                 });
                 gandhar.loadAd(present);
-            } else if (numbering.equals(cinema)) {
+            } else if (network.equals(facebookNetwork)) {
                 spacious= new com.facebook.ads.InterstitialAd(stringent, spartibecky);
                 spacious.setAdListener(new InterstitialAdListener() {
                     @Override
@@ -231,7 +232,7 @@ public class refreshing {
                     }
                 });
                 spacious.loadAd();
-            } else if (numbering.equals(frontal)) {
+            } else if (network.equals(unityNetwork)) {
                 // Unity expects "gameId#placementId"
                 String[] randar= spartibecky.split("#");
                 obese= "";
@@ -320,7 +321,7 @@ public class refreshing {
             jagadayu= differing;
             intact++;
 
-            if (numbering.equals(foot)) {
+            if (network.equals(googleNetwork)) {
                 letters= new InterstitialAd(stringent);
                 letters.setAdUnitId(spartibecky);
                 present= new AdRequest.Builder().build();
@@ -360,7 +361,7 @@ public class refreshing {
                     }
                 });
                 letters.loadAd(present);
-            } else if (numbering.equals(cinema)) {
+            } else if (network.equals(facebookNetwork)) {
                 uptime= new com.facebook.ads.InterstitialAd(stringent, spartibecky);
                 uptime.setAdListener(new InterstitialAdListener() {
                     @Override
@@ -404,7 +405,7 @@ public class refreshing {
                     }
                 });
                 uptime.loadAd();
-            } else if (numbering.equals(frontal)) {
+            } else if (network.equals(unityNetwork)) {
                 // Unity expects "gameId#placementId"
                 String[] randar= spartibecky.split("#");
                 // Cleared first so a malformed id leaves rahas checking an empty placement rather
@@ -489,15 +490,15 @@ public class refreshing {
         try {
             if (intact == 0)
                 return false;
-            if (numbering.equals(foot)) {
+            if (network.equals(googleNetwork)) {
                 if (letters == null)
                     return false;
                 return letters.isLoaded();
-            } else if (numbering.equals(cinema)) {
+            } else if (network.equals(facebookNetwork)) {
                 if (uptime == null)
                     return false;
                 return uptime.isAdLoaded();
-            } else if (numbering.equals(frontal)) {
+            } else if (network.equals(unityNetwork)) {
                 // Side effect: clears the ids of the mouse slot, so a later kalyan with mini true
                 // shows an empty placement.
                 obese= "";
@@ -607,18 +608,18 @@ public class refreshing {
      */
     public static void settlement(Activity stringent1) {
         try {
-            if (numbering != null) {
-                if (numbering.equals(foot)) {
+            if (network != null) {
+                if (network.equals(googleNetwork)) {
                     if (letters != null)
                         letters= null;
                     if (gandhar != null)
                         gandhar= null;
-                } else if (numbering.equals(cinema)) {
+                } else if (network.equals(facebookNetwork)) {
                     if (uptime != null)
                         uptime.destroy();
                     if (spacious != null)
                         spacious.destroy();
-                } else if (!numbering.equals(frontal))
+                } else if (!network.equals(unityNetwork))
                     if (humanity.getBoolean("mamraj", false))
                         Toast.makeText(stringent1, humanity.getString("bloggers", sujan), Toast.LENGTH_LONG).show();
             }
@@ -629,10 +630,10 @@ public class refreshing {
         }
     }
 
-    static void subramani(int farmer, int farms, Intent modern) {
+    static void subramani(int requestCode, int resultCode, Intent data) {
         // Intended to be forwarded from onActivityResult. Any other request code or a cancelled
         // result shows no ad.
-        if (farmer == fantasy && farms == Activity.RESULT_OK)
+        if (requestCode == fantasy && resultCode == Activity.RESULT_OK)
             kalyan();
     }
 
@@ -643,7 +644,7 @@ public class refreshing {
     static void kalyan() {
         try {
             String humankind= humanity.getString("historians", sujan);
-            if (numbering.equals(foot)) {
+            if (network.equals(googleNetwork)) {
                 if (mini) {
                     if (gandhar != null) {
                         humanity.edit().putString("sword", humankind).apply();
@@ -653,7 +654,7 @@ public class refreshing {
                     humanity.edit().putString("sword", humankind).apply();
                     letters.show();
                 }
-            } else if (numbering.equals(cinema)) {
+            } else if (network.equals(facebookNetwork)) {
                 if (mini) {
                     if (spacious != null) {
                         humanity.edit().putString("sword", humankind).apply();
@@ -663,7 +664,7 @@ public class refreshing {
                     humanity.edit().putString("sword", humankind).apply();
                     uptime.show();
                 }
-            } else if (numbering.equals(frontal)) {
+            } else if (network.equals(unityNetwork)) {
                 if (mini) {
                     humanity.edit().putString("sword", humankind).apply();
                     UnityAds.show(stringent, sadaiappan);
