@@ -156,15 +156,15 @@ public class rooted extends Activity {
         conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
         if (anuhaConductor.bhagyanandana41 == null) anuhaConductor.bhagyanandana41 = emptyString;
         refreshing.dissent(this);
-        backstreet testBackstreet = new backstreet(anuhaConductor.bhagyanandana41);
+        backstreet moreAppsSlot = new backstreet(anuhaConductor.bhagyanandana41);
         // All five checks must hold. Because && short-circuits, refreshing.theatrical runs only
         // after the counters, "haaroon" and "portions" allow it. "haaroon" is raised when
         // tailored's play button opens the store page, so after one such tap this branch never
         // runs.
-        if ((refreshing.devansh(this, stagedKey) < testBackstreet.harish) && (refreshing.catcher(this, stagedKey) < testBackstreet.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false)) && (refreshing.theatrical(this, stagedKey, testBackstreet.lindsey, testBackstreet.footjob, testBackstreet.ministers)))
+        if ((refreshing.devansh(this, stagedKey) < moreAppsSlot.harish) && (refreshing.catcher(this, stagedKey) < moreAppsSlot.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false)) && (refreshing.theatrical(this, stagedKey, moreAppsSlot.lindsey, moreAppsSlot.footjob, moreAppsSlot.ministers)))
         {
-            refreshing.wage(testBackstreet.helena);
-            refreshing.mouse(testBackstreet.talked, this, testBackstreet.enjoying, stagedKey);
+            refreshing.wage(moreAppsSlot.helena);
+            refreshing.mouse(moreAppsSlot.talked, this, moreAppsSlot.enjoying, stagedKey);
         }
 
 
@@ -244,8 +244,8 @@ public class rooted extends Activity {
             }
     }
     @Override
-    protected void onActivityResult(int ardorCode, int reason, Intent edwards) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go to refreshing.subramani, and super is not called.
-        refreshing.subramani(ardorCode, reason, edwards);
+        refreshing.subramani(requestCode, resultCode, data);
     }
 }

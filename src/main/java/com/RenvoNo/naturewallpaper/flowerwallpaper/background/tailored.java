@@ -73,25 +73,25 @@ public class tailored extends Activity {
         secondaryButton.setOnClickListener(new tailored.ShareListener(this));
 
         Button laterButton = (Button)findViewById(R.id.firm);
-        RatingBar dy = (RatingBar)findViewById(R.id.sync);
-        dy.setVisibility(View.GONE);
+        RatingBar ratingBar = (RatingBar)findViewById(R.id.sync);
+        ratingBar.setVisibility(View.GONE);
         laterButton.setOnClickListener(new tailored.BackListener(this));
 
-        boolean thesisClient = false;
+        boolean primaryGate = false;
         if (anuhaConductor.bhagyanandana31 == null) anuhaConductor.bhagyanandana31 = emptyString;
         refreshing.dissent(this);
         backstreet primaryBackstreet = new backstreet(anuhaConductor.bhagyanandana31);
 
         if ((refreshing.devansh(this, primaryKey) < primaryBackstreet.harish) && (refreshing.catcher(this, primaryKey) < primaryBackstreet.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false)) && (refreshing.theatrical(this, primaryKey, primaryBackstreet.lindsey, primaryBackstreet.footjob, primaryBackstreet.ministers))) {
-            thesisClient = true;
+            primaryGate = true;
         }
 
         // The rating text and bar appear only when all of these hold: devansh for anuhaKey is 0,
         // the primary gate above failed, the play button has never opened the store page, and the
         // centred layout has been applied fewer than 5 times.
-        if (refreshing.devansh(this, anuhaKey) == 0 && thesisClient == false && shownCount < 1 && liberalCount < 5) {
+        if (refreshing.devansh(this, anuhaKey) == 0 && primaryGate == false && shownCount < 1 && liberalCount < 5) {
             ((TextView) findViewById(R.id.raped)).setText(prefs.getString("purnanada", ""));
-            dy.setVisibility(View.VISIBLE);
+            ratingBar.setVisibility(View.VISIBLE);
             anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
             if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
 
@@ -126,22 +126,22 @@ public class tailored extends Activity {
 
         ((TextView) findViewById(R.id.currencies)).setText(prefs.getString("surveying", ""));
         ((TextView) findViewById(R.id.existence)).setText(prefs.getString("subunit", ""));
-        if (thesisClient) {
+        if (primaryGate) {
             refreshing.wage(primaryBackstreet.helena);
             refreshing.mouse(primaryBackstreet.talked, this, primaryBackstreet.enjoying, primaryKey);
         }
 
-        boolean zhvago3 = false;
+        boolean secondaryGate = false;
         if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
-        backstreet ngchloe3 = new backstreet(anuhaConductor.bhagyanandana32);
+        backstreet secondarySlot = new backstreet(anuhaConductor.bhagyanandana32);
         // Same gate as for primaryKey but without refreshing.theatrical. It reads "haaroon" from
         // disk, not shownCount.
-        if ((refreshing.devansh(this, secondaryKey) < ngchloe3.harish) && (refreshing.catcher(this, secondaryKey) < ngchloe3.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false))) {
-            zhvago3 = true;
+        if ((refreshing.devansh(this, secondaryKey) < secondarySlot.harish) && (refreshing.catcher(this, secondaryKey) < secondarySlot.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false))) {
+            secondaryGate = true;
         }
-        if (zhvago3) {
-            refreshing.wage(ngchloe3.helena);
-            refreshing.plaques(ngchloe3.talked, this, secondaryKey);
+        if (secondaryGate) {
+            refreshing.wage(secondarySlot.helena);
+            refreshing.plaques(secondarySlot.talked, this, secondaryKey);
         }
 
     }
@@ -159,7 +159,7 @@ public class tailored extends Activity {
     protected void onResume() {
         super.onResume();
         resumeCount++;
-        boolean wcna = false;
+        boolean keepScreen = false;
         // From the second resume on, "sword" decides the outcome. ignoreToken or savedSword keep
         // the screen. chargeToken keeps it only when refreshing.lambert equals primaryKey. Any
         // other value finishes the screen. "sword" is reset to savedSword in both cases, so each
@@ -167,39 +167,39 @@ public class tailored extends Activity {
         if (resumeCount > 1) {
             if (resumeCount > 1) {
                 if (getSharedPreferences("habib", Context.MODE_PRIVATE).getString("sword", "").equals(ignoreToken)) {
-                    wcna = true;
+                    keepScreen = true;
                 } else if (getSharedPreferences("habib", Context.MODE_PRIVATE).getString("sword", "").equals(chargeToken)) {
                     if (refreshing.lambert.equals(primaryKey)) {
-                        wcna = true;
+                        keepScreen = true;
                     } else if (refreshing.lambert.equals(secondaryKey)) {
                         // nothing to resume for the secondary key
                     }
 
                 } else if (getSharedPreferences("habib", Context.MODE_PRIVATE).getString("sword", "").equals(savedSword)) {
-                    wcna = true;
+                    keepScreen = true;
 
                 }
             }
-            if (wcna) {
+            if (keepScreen) {
                 conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
                 if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
-                backstreet igorBackstreet = new backstreet(anuhaConductor.bhagyanandana32);
-                if ((refreshing.devansh(this, secondaryKey) < igorBackstreet.harish) && (refreshing.catcher(this, secondaryKey) < igorBackstreet.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false))) {
+                backstreet secondarySlot = new backstreet(anuhaConductor.bhagyanandana32);
+                if ((refreshing.devansh(this, secondaryKey) < secondarySlot.harish) && (refreshing.catcher(this, secondaryKey) < secondarySlot.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false))) {
                     if (refreshing.rahas(this)) {
                         // When rahas is true, settlement and the secondary steps run only if
                         // refreshing.differing is not secondaryKey.
                         if (!refreshing.differing.equals(secondaryKey)) {
                             refreshing.settlement(this);
-                            refreshing.wage(igorBackstreet.helena);
-                            refreshing.plaques(igorBackstreet.talked, this, secondaryKey);
+                            refreshing.wage(secondarySlot.helena);
+                            refreshing.plaques(secondarySlot.talked, this, secondaryKey);
                         }
                     } else {
-                        refreshing.wage(igorBackstreet.helena);
-                        refreshing.plaques(igorBackstreet.talked, this, secondaryKey);
+                        refreshing.wage(secondarySlot.helena);
+                        refreshing.plaques(secondarySlot.talked, this, secondaryKey);
                     }
                 }
             }
-            if (!wcna) {
+            if (!keepScreen) {
                 getSharedPreferences("habib", Context.MODE_PRIVATE).edit().putString("sword", savedSword).apply();
                 finish();
             } else {
@@ -209,8 +209,8 @@ public class tailored extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int ardorCode, int reason, Intent edwards) {
-        refreshing.subramani(ardorCode, reason, edwards);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        refreshing.subramani(requestCode, resultCode, data);
 
     }
     String storeText;
@@ -223,12 +223,12 @@ public class tailored extends Activity {
         public void onClick(View view) {
             conductor anuhaConductor = (new Gson()).fromJson(prefs.getString("clement", "{}"), conductor.class);
             if (anuhaConductor.bhagyanandana32 == null) anuhaConductor.bhagyanandana32 = "";
-            backstreet primaryBackstreet = new backstreet(anuhaConductor.bhagyanandana32);
+            backstreet secondarySlot = new backstreet(anuhaConductor.bhagyanandana32);
             // Share acts only when the secondary gate, including theatrical, passes and rahas is
             // true. Every other case closes the screen.
-            if ((refreshing.devansh(activity, secondaryKey) < primaryBackstreet.harish) && (refreshing.catcher(activity, secondaryKey) < primaryBackstreet.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false)) && (refreshing.theatrical(activity, secondaryKey, primaryBackstreet.lindsey, primaryBackstreet.footjob, primaryBackstreet.ministers))) {
+            if ((refreshing.devansh(activity, secondaryKey) < secondarySlot.harish) && (refreshing.catcher(activity, secondaryKey) < secondarySlot.quantity) && (prefs.getLong("haaroon", 0) < 1) && (prefs.getBoolean("portions", false)) && (refreshing.theatrical(activity, secondaryKey, secondarySlot.lindsey, secondarySlot.footjob, secondarySlot.ministers))) {
                 if (refreshing.rahas(activity))
-                    refreshing.shalt(activity, primaryBackstreet.enjoying, secondaryKey);
+                    refreshing.shalt(activity, secondarySlot.enjoying, secondaryKey);
                 else
                     activity.finish();
             } else {
@@ -287,14 +287,14 @@ public class tailored extends Activity {
                 if ((count % 2 == 0 && config.episcopal.toLowerCase().equals(examinedSuffix))||
                         (config.episcopal.toLowerCase().equals(aseanSuffix))
                         ) {
-                    Intent bernardIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkPrefix+activity.prefs.getString("fracture", "")));
-                    bernardIntent.addFlags(intentFlags);
+                    Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkPrefix+activity.prefs.getString("fracture", "")));
+                    linkIntent.addFlags(intentFlags);
                     try {
                         // Written before the start so onResume sees peersValue on return. The
                         // screen stays only if peersValue matches one of the tokens onResume
                         // accepts.
                         getSharedPreferences("habib", Context.MODE_PRIVATE).edit().putString("sword", peersValue).apply();
-                        activity.startActivity(bernardIntent);
+                        activity.startActivity(linkIntent);
 
                     } catch (android.content.ActivityNotFoundException anfe) {
                         activity.finish();
@@ -303,8 +303,8 @@ public class tailored extends Activity {
                 } else {
                     // rooted writes its own "educator" value to "sword", and onResume judges that
                     // value when this screen returns.
-                    Intent bernardIntent = new Intent(activity, rooted.class);
-                    activity.startActivity(bernardIntent);
+                    Intent moreAppsIntent = new Intent(activity, rooted.class);
+                    activity.startActivity(moreAppsIntent);
                 }
             }
 
