@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 9 to 14: refreshing's interstitials, their loading screen, counters and gates. */
+/** The interstitial helper (refreshing): its ads, their loading screen, counters and gates. */
 public class AdsTest extends Habib {
     private static final String GATE = "|5|5|0|1|5|";
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 to 8: the exit/rate screen (tailored) and the more-apps screen (rooted). */
+/** The exit/rate screen (tailored) and the more-apps screen (rooted). */
 public class ScreensTest extends Habib {
     private static final String PACKAGE = "com.RenvoNo.naturewallpaper.flowerwallpaper.background";
 
