@@ -54,7 +54,6 @@ public class refreshing {
     private static AdRequest present;
     private static String yadumani;
     private static int intact;
-    private static String shania;
 
     public static void wage(String networkName) {
         // Lower-cased so the equals checks against googleNetwork, facebookNetwork and unityNetwork
@@ -133,7 +132,6 @@ public class refreshing {
             soonest= stringent1;
             cessation= pavak;
             jagadayu= pavak;
-            shania=  shania;
             // rahas returns false while this counter is still 0.
             intact++;
 
@@ -316,7 +314,6 @@ public class refreshing {
         try {
             stringent= stringent1;
             soonest= stringent1;
-            shania=  shania;
             refreshing.differing= differing;
             jagadayu= differing;
             intact++;

@@ -148,7 +148,7 @@ public class rooted extends Activity {
         });
 
         RelativeLayout mainLayout=(RelativeLayout)findViewById(R.id.mainLL);
-        mainLayout.setBackgroundColor(Color.rgb(0x00,0x00,0x00));
+        mainLayout.setBackgroundColor(Color.BLACK);
 
 
         // Built from the JSON stored under "clement" ("{}" when absent, as Gson gives null for ""). A

@@ -105,10 +105,10 @@ public class tailored extends Activity {
                 shareButton.setVisibility(View.GONE);
                 Button playButton = (Button) findViewById(R.id.buick);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) playButton.getLayoutParams();
-                // 0 removes the ALIGN_PARENT_RIGHT rule, and -1 equals RelativeLayout.TRUE, which
+                // 0 removes the ALIGN_PARENT_RIGHT rule, and TRUE sets CENTER_IN_PARENT, which
                 // centres the play button.
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 playButton.setLayoutParams(layoutParams);
                 editor=prefs.edit();
                 // Increments "liberal" both on disk and in memory. Once it reaches 5, the check
